@@ -114,9 +114,9 @@ public class CameraView extends Activity {
 				}
 				if (LED_OnOff.getText() == LED_OnOff.getTextOn()) {
 					System.out.println("Turn on LED");
-					params = mCamera.getParameters();
-					params.setFlashMode(Parameters.FLASH_MODE_TORCH);
 					try {
+						params = mCamera.getParameters();
+						params.setFlashMode(Parameters.FLASH_MODE_TORCH);
 						mCamera.setParameters(params);
 						mCamera.startPreview();
 					} catch (Exception e) {
@@ -147,6 +147,9 @@ public class CameraView extends Activity {
 					public void onStopTrackingTouch(SeekBar seekBar) {
 						// When dragging ends, auto focus is used if supported, then the display is
 						// attached again and the preview restarted.
+						if (mCamera == null) {
+							return;
+						}
 						Camera.Parameters parameters = mCamera.getParameters();
 			            if (parameters.getSupportedFocusModes().contains(
 			                    Camera.Parameters.FOCUS_MODE_AUTO)) {
@@ -169,6 +172,7 @@ public class CameraView extends Activity {
 						try {
 							// progress never exceeds getMaxZoom() because the bar's maximum was
 							// set to it.
+							params = mCamera.getParameters();
 							params.setZoom(progress);
 							mCamera.setParameters(params);
 							mCamera.startSmoothZoom(progress);
@@ -195,8 +199,8 @@ public class CameraView extends Activity {
 			public void surfaceDestroyed(SurfaceHolder holder)
 					throws NullPointerException {
 				try {
-					// Setting mCamera to null after release lets the other handlers and
-					// onBackPressed skip a camera that has already been released.
+					// Setting mCamera to null after release lets surfaceCreated open the camera again,
+					// and the other handlers and onBackPressed skip a camera that has been released.
 					if (mCamera != null) {
 						// stopping the preview of the camera view and releasing
 						// the resources.
@@ -217,7 +221,10 @@ public class CameraView extends Activity {
 				// view is started.
 				try {
 					// The torch goes on as soon as the surface exists, which matches the toggle
-					// starting out checked.
+					// starting out checked. A camera released with the last surface is opened again.
+					if (mCamera == null) {
+						mCamera = Camera.open();
+					}
 					params = mCamera.getParameters();
 					params.setFlashMode(Parameters.FLASH_MODE_TORCH);
 					mCamera.setParameters(params);

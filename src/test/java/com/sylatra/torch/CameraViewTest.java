@@ -31,6 +31,7 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowSurfaceView.FakeSurfaceHolder;
 import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 /** Runs CameraView as the launcher starts it; the tests call its surface callbacks as the display would. */
 @RunWith(RobolectricTestRunner.class)
@@ -46,14 +47,14 @@ public class CameraViewTest {
 		}
 	}
 
-	/** A device whose camera opens once: a second open fails, as a camera in use does. */
+	/** A device whose camera opens a set number of times: a further open fails, as a camera in use does. */
 	@Implements(Camera.class)
-	public static class ShadowCameraOpensOnce extends ShadowCamera {
-		static int opens;
+	public static class ShadowCameraOpensLimited extends ShadowCamera {
+		static int opensLeft;
 
 		@Implementation
 		protected static Camera open() {
-			if (opens++ > 0) {
+			if (opensLeft-- <= 0) {
 				throw new RuntimeException("Fail to connect to camera service");
 			}
 			return ShadowCamera.open();
@@ -93,10 +94,10 @@ public class CameraViewTest {
 	}
 
 	@Test
-	@Config(shadows = ShadowCameraOpensOnce.class)
+	@Config(shadows = ShadowCameraOpensLimited.class)
 	public void start_keepsGlobalCameraAndHidesZoomWhenOwnOpenFails() throws Exception {
+		ShadowCameraOpensLimited.opensLeft = 2; // allowZoom's and Global's
 		allowZoom(30);
-		ShadowCameraOpensOnce.opens = 0;
 		CameraView view = launch();
 
 		assertSame(((Global) view.getApplication()).getCamera(), camera(view));
@@ -132,8 +133,16 @@ public class CameraViewTest {
 
 		assertEquals(View.VISIBLE, seekBar.getVisibility());
 		assertEquals(30, seekBar.getMax());
+		// A phone hands out a copy on each read: the set CameraView read at start is now stale.
+		camera(view).getParameters().setPreviewSize(320, 240);
+		Parameters copy = ReflectionHelpers.callConstructor(Parameters.class,
+				ClassParameter.from(Camera.class, camera(view)));
+		copy.unflatten(camera(view).getParameters().flatten());
+		camera(view).setParameters(copy);
+		view.sh_callback.surfaceChanged(new SurfaceHolderWithSurface(), 0, 1080, 1920);
 		seekBar.setProgress(30);
 		assertEquals(30, camera(view).getParameters().getZoom());
+		assertEquals(640, camera(view).getParameters().getPreviewSize().width);
 
 		camera(view).getParameters().setFocusMode(Parameters.FOCUS_MODE_INFINITY);
 		shadowOf(seekBar).getOnSeekBarChangeListener().onStopTrackingTouch(seekBar);
@@ -179,6 +188,31 @@ public class CameraViewTest {
 		assertNull(camera(view));
 		view.sh_callback.surfaceChanged(new SurfaceHolderWithSurface(), 0, 1080, 1920);
 		assertFalse(camera.isPreviewing());
+
+		view.sh_callback.surfaceCreated(view.surface_holder);
+		assertFalse(shadowOf(camera(view)).isReleased());
+		assertEquals(Parameters.FLASH_MODE_TORCH, camera(view).getParameters().getFlashMode());
+		assertSame(view.surface_holder, shadowOf(camera(view)).getPreviewDisplay());
+	}
+
+	@Test
+	@Config(shadows = ShadowCameraOpensLimited.class)
+	public void release_thenNoCameraOnReturnToggleAndZoomDoNotCrash() throws Exception {
+		ShadowCameraOpensLimited.opensLeft = 3; // allowZoom's, Global's and CameraView's
+		allowZoom(30);
+		CameraView view = launch();
+		ToggleButton toggle = view.findViewById(R.id.overlayLEDToggel);
+		SeekBar seekBar = view.findViewById(R.id.seekBar1);
+
+		view.sh_callback.surfaceDestroyed(view.surface_holder);
+		view.sh_callback.surfaceCreated(view.surface_holder);
+		assertNull(camera(view));
+		toggle.performClick();
+		toggle.performClick();
+		assertTrue(toggle.isChecked());
+		seekBar.setProgress(10);
+		shadowOf(seekBar).getOnSeekBarChangeListener().onStopTrackingTouch(seekBar);
+		assertEquals(10, seekBar.getProgress());
 	}
 
 	@Test
