@@ -75,7 +75,7 @@ public class CameraView extends Activity {
 		sh_callback = my_callback();
 		surface_holder.addCallback(sh_callback);
 
-		if (Build.VERSION.SDK_INT < 11) {
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
 			surface_holder.setType(SurfaceHolder.SURFACE_TYPE_PUSH_BUFFERS);
 								//setType is deprecated but still needed below API 11
 		}
@@ -132,7 +132,7 @@ public class CameraView extends Activity {
 		seekBar = (SeekBar) findViewById(R.id.seekBar1);
 		// Zoom is offered only above API 11 and only when the camera parameters could be read.
 		// Otherwise the seek bar is removed from the layout.
-		if (Build.VERSION.SDK_INT > 11) {
+		if (Build.VERSION.SDK_INT > Build.VERSION_CODES.HONEYCOMB) {
 				// To check if the zoom feature is available
 			if (params != null && params.isZoomSupported()) {
 				System.out.println("Yippy zoom is supported");
