@@ -92,7 +92,7 @@ public class CameraView extends Activity {
 			 * Setting the initial value of the toggle button.
 			 * Inside the listener, performs the on click action.
 			 */
-		LED_OnOff = (ToggleButton) findViewById(R.id.overlayLEDToggel);
+		LED_OnOff = findViewById(R.id.overlayLEDToggel);
 		// Checked means the LED is on, because surfaceCreated turns the torch on.
 		LED_OnOff.setChecked(true);
 		LED_OnOff.setOnClickListener(new OnClickListener() {
@@ -129,7 +129,7 @@ public class CameraView extends Activity {
 		 * Code to setup the seek bar. Performs the zoom action
 		 * based on the level of the seek bar.
 		 */
-		seekBar = (SeekBar) findViewById(R.id.seekBar1);
+		seekBar = findViewById(R.id.seekBar1);
 		// Zoom is offered only above API 11 and only when the camera parameters could be read.
 		// Otherwise the seek bar is removed from the layout.
 		if (Build.VERSION.SDK_INT > Build.VERSION_CODES.HONEYCOMB) {
