@@ -193,7 +193,7 @@ public class CameraView extends Activity {
 	 */
 	SurfaceHolder.Callback my_callback() {
 		
-		SurfaceHolder.Callback ob1 = new SurfaceHolder.Callback() {
+		return new SurfaceHolder.Callback() {
 
 			@Override
 			public void surfaceDestroyed(SurfaceHolder holder)
@@ -267,7 +267,6 @@ public class CameraView extends Activity {
 				}
 			}
 		};
-		return ob1;
 	}
 
 	@Override
